@@ -1,0 +1,127 @@
+package Tests.Pieces.Pawn;
+
+import ChessBoard.Board;
+import ChessBoard.Location;
+
+import Pieces.Pawn.BlackPawn;
+import Pieces.Pawn.WhitePawn;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class BlackPawnTest
+{
+    Board b;
+
+    @Before
+    public void setUp()
+    {
+        b = new Board(8, 8);
+    }
+
+    @Test
+    public void testMoveTo() throws Exception
+    {
+        //creates a black pawn at location 4, 3
+        BlackPawn pawn = new BlackPawn(new Location(4, 3));
+
+        Location fourFive = new Location(4, 4);
+
+        pawn.putSelfOnBoard(b);
+        pawn.moveTo(fourFive);
+
+        assertEquals(fourFive, pawn.getLocation());
+    }
+
+    @Test
+    public void testGetAttackablePieces() throws Exception
+    {
+        Location pawnLoc = new Location(5, 3);
+        // The two squares diagonally ahead of a black pawn at (5,3), one row lower.
+        Location[] wPawnLocs = {new Location(4, 2), new Location(4, 4)};
+
+        BlackPawn pawn = new BlackPawn(pawnLoc);
+        WhitePawn[] wPawns = new WhitePawn[wPawnLocs.length];
+
+        pawn.putSelfOnBoard(b);
+
+        assertEquals(0, pawn.getAttackablePieces().size());
+
+        for(int i = 0; i < wPawnLocs.length; i++)
+        {
+            wPawns[i] = new WhitePawn(wPawnLocs[i]);
+            wPawns[i].putSelfOnBoard(b);
+
+            // Each added pawn adds exactly one attackable piece.
+            assertEquals(i+1, pawn.getAttackablePieces().size());
+        }
+
+        // This loop's condition is false from the start, so its body does not run.
+        for(int i = 1; i <= 0; i++)
+        {
+            wPawns[i].removeSelfFromBoard();
+            assertEquals(i, pawn.getAttackablePieces().size());
+        }
+    }
+
+    @Test
+    public void testGetMoveLocations() throws Exception
+    {
+        Location pawnLoc = new Location(3, 3);
+
+        BlackPawn pawn = new BlackPawn(pawnLoc);
+
+        pawn.putSelfOnBoard(b);
+
+        ArrayList<Location> moveLocations = pawn.getMoveLocations();
+
+        // The black pawn moves to a lower row: from (3,3) its single move is (2,3).
+        assertEquals(1, moveLocations.size());
+        assertEquals(3, moveLocations.get(0).getColumn());
+        assertEquals(2, moveLocations.get(0).getRow());
+
+        // A piece of either colour on the square ahead blocks the forward move.
+        BlackPawn blockingPawn = new BlackPawn(new Location(2, 3));
+
+        blockingPawn.putSelfOnBoard(b);
+
+        assertEquals(0, pawn.getMoveLocations().size());
+    }
+
+    @Test
+    public void testGetEnPassantMoveLocations() throws Exception
+    {
+        Location pawnLoc = new Location(3, 3);
+        // White pawns on the same row beside the black pawn, the squares checked for en passant.
+        Location[] wPawnLocs = {new Location(3, 2), new Location(3, 4)};
+
+        BlackPawn pawn = new BlackPawn(pawnLoc);
+        WhitePawn[] wPawns = new WhitePawn[wPawnLocs.length];
+
+        pawn.putSelfOnBoard(b);
+
+        assertEquals(0, pawn.getEnPassantMoveLocations().size());
+
+        for(int i = 0; i < wPawnLocs.length; i++)
+        {
+            wPawns[i] = new WhitePawn(wPawnLocs[i]);
+            wPawns[i].putSelfOnBoard(b);
+            // En passant is only offered against a pawn flagged as having just made a double move.
+            wPawns[i].setJustDoubleMoved(true);
+
+            assertEquals(i + 1, pawn.getEnPassantMoveLocations().size());
+        }
+
+        // This loop's condition is false from the start, so its body does not run.
+        for(int i = 1; i <= 0; i++)
+        {
+            wPawns[i].removeSelfFromBoard();
+            assertEquals(i, pawn.getEnPassantMoveLocations().size());
+        }
+    }
+
+}
