@@ -11,6 +11,7 @@ import Pieces.King.WhiteKing;
 import Pieces.Knight.BlackKnight;
 import Pieces.Knight.WhiteKnight;
 import Pieces.Pawn.BlackPawn;
+import Pieces.Pawn.Pawn;
 import Pieces.Pawn.WhitePawn;
 import Pieces.Piece;
 import Pieces.Queen.BlackQueen;
@@ -84,6 +85,7 @@ public class Game_2 {
         if(pieceToMove.canMoveTo(destination)) {
             // The rook moves first because its position is found from the king's current square.
             moveRookIfCastling(destination, pieceToMove);
+            updateEnPassant(origin, destination, pieceToMove);
             pieceToMove.moveTo(destination);
             // The turn passes only after a successful move.
             togglePlayerTurn();
@@ -104,6 +106,22 @@ public class Game_2 {
                 moveRookDuringCastling(pieceToMove, -4, 3);
             }
         } else return;
+    }
+
+    /**
+     * A pawn moving diagonally onto an empty square takes en passant, so the passed pawn beside its
+     * origin leaves the board. Afterward only a pawn that has just made its double step is flagged.
+     */
+    private void updateEnPassant(Location origin, Location destination, Piece pieceToMove) {
+        if(pieceToMove instanceof Pawn && origin.getColumn() != destination.getColumn()
+                && getBoard().getPieceAt(destination) == null) {
+            getBoard().getPieceAt(origin.getRow(), destination.getColumn()).removeSelfFromBoard();
+        }
+        for (Piece piece : getPieceList()) {
+            if(piece instanceof Pawn)
+                ((Pawn) piece).setJustDoubleMoved(piece == pieceToMove
+                        && Math.abs(destination.getRow() - origin.getRow()) == 2);
+        }
     }
 
     private void moveRookDuringCastling(Piece king, int rookColumnOffsetFromPiece, int columnMoveFromRook) {

@@ -65,8 +65,9 @@ public abstract class Pawn extends Piece
         {
             // i = 0 gives column - 1 and i = 1 gives column + 1, the two adjacent files.
             Location tempLoc = new Location(thisRow, thisColumn + (i * 2 - 1));
-            // No locationExists check, so on column 0 or 7 one side lies off the board and goes to
-            // getPieceAt.
+            // On column 0 or 7 one side lies off the board and is skipped.
+            if(!getBoard().locationExists(tempLoc))
+                continue;
             Piece tempPiece = getBoard().getPieceAt(tempLoc);
 
             if(tempPiece != null)
@@ -92,10 +93,11 @@ public abstract class Pawn extends Piece
     {
         ArrayList<Location> moveLocs = new ArrayList<Location>();
 
+        Location oneLocDirected = new Location(getLocation().getRow() + getRowMoveDirection(), getLocation().getColumn());
         Location twoLocsDirected = new Location(getLocation().getRow() + (getRowMoveDirection() * 2), getLocation().getColumn());
-        // Only the start row and the far square are checked, not the square in between, so the
-        // move can jump a piece on that intermediate square.
-        if(getLocation().getRow() == getStartRow() && getBoard().locationExists(twoLocsDirected) && getBoard().getPieceAt(twoLocsDirected) == null)
+        // The pawn must stand on its start row, and both the square in between and the far square
+        // must be empty, so the move cannot jump a piece.
+        if(getLocation().getRow() == getStartRow() && getBoard().locationExists(twoLocsDirected) && getBoard().getPieceAt(oneLocDirected) == null && getBoard().getPieceAt(twoLocsDirected) == null)
         {
             moveLocs.add(twoLocsDirected);
             return moveLocs;

@@ -90,6 +90,13 @@ public class WhitePawnTest
         blockingPawn.putSelfOnBoard(b);
 
         assertEquals(0, pawn.getMoveLocations().size());
+
+        // On its start row the double step is blocked by a piece on the square in between.
+        WhitePawn startPawn = new WhitePawn(new Location(1, 5));
+        startPawn.putSelfOnBoard(b);
+        new BlackPawn(new Location(2, 5)).putSelfOnBoard(b);
+
+        assertEquals(0, startPawn.getMoveLocations().size());
     }
 
     @Test
@@ -115,6 +122,15 @@ public class WhitePawnTest
 
             assertEquals(i + 1, pawn.getEnPassantMoveLocations().size());
         }
+
+        // On column 0 the square to the left lies off the board and is skipped.
+        WhitePawn edgePawn = new WhitePawn(new Location(4, 0));
+        edgePawn.putSelfOnBoard(b);
+        BlackPawn passedPawn = new BlackPawn(new Location(4, 1));
+        passedPawn.putSelfOnBoard(b);
+        passedPawn.setJustDoubleMoved(true);
+
+        assertEquals(1, edgePawn.getEnPassantMoveLocations().size());
 
         // This loop's condition is false from the start, so its body does not run.
         for(int i = 1; i <= 0; i++)
