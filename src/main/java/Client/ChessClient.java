@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 /**
  * Chess window that sends its moves to a server and applies the moves
@@ -87,16 +88,17 @@ public class ChessClient extends GameInterface implements Runnable
     {
         try
         {
-            while ( true ) // main client loop
+            while ( input.hasNextLine() ) // main client loop, until the server closes the stream
             {
-                // Lines are applied in the order they arrive. If a move fails validation, the line
-                // is dropped silently.
-                if ( input.hasNextLine() ) {
-                    String inp = input.nextLine();
-                    System.out.println("inp = " + inp);
+                // Lines are applied in the order they arrive, on the Swing thread that also draws
+                // the board and takes the clicks. If a move fails validation, the line is dropped
+                // silently.
+                String inp = input.nextLine();
+                System.out.println("inp = " + inp);
+                SwingUtilities.invokeLater(() -> {
                     getGame().validateAndMakeMove(inp);
                     repaint();
-                }
+                });
             }
         }
         finally

@@ -42,6 +42,11 @@ public class ChessClientTest {
 
                 assertTrue(client.getGame().getBoard().getPieceAt(3, 4) instanceof WhitePawn);
                 assertNull(client.getGame().getBoard().getPieceAt(1, 4));
+
+                // Once the server ends its stream, the client's loop ends and it closes its side.
+                socket.setSoTimeout(5000);
+                socket.shutdownOutput();
+                assertNull(input.readLine());
             }
             client.dispose();
         }
