@@ -44,10 +44,11 @@ public class GameInterface extends JFrame {
         // Extra height leaves room for the title bar
         setSize(WIDTH, HEIGHT + 28);
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        addMouseListener(new MouseHandler());
         setResizable(false);
 
         ChessPanel chessPanel = new ChessPanel();
+        // The board takes the clicks, so their coordinates start at its corner, below the title bar.
+        chessPanel.addMouseListener(new MouseHandler());
         add(chessPanel);
         setVisible(true);
     }

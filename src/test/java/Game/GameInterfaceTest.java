@@ -2,6 +2,8 @@ package Game;
 
 import Pieces.Pawn.WhitePawn;
 
+import java.awt.Component;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -22,7 +24,15 @@ public class GameInterfaceTest {
     public static void click(GameInterface window, int row, int column) {
         int x = column * GameInterface.CELL_SIZE + GameInterface.CELL_SIZE / 2;
         int y = (7 - row) * GameInterface.CELL_SIZE + GameInterface.CELL_SIZE / 2;
-        window.dispatchEvent(new MouseEvent(window, MouseEvent.MOUSE_PRESSED, 0, 0, x, y, 1, false));
+        press(window, x, y);
+    }
+
+    /**
+     * Presses the left button at (x, y) of the component, as a real press arrives there.
+     */
+    static void press(Component target, int x, int y) {
+        target.dispatchEvent(new MouseEvent(target, MouseEvent.MOUSE_PRESSED, 0,
+                InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
     }
 
     @Test
@@ -38,6 +48,22 @@ public class GameInterfaceTest {
         assertTrue(window.getGame().getBoard().getPieceAt(3, 4) instanceof WhitePawn);
         assertFalse(window.getGame().isWhiteToMove());
         assertEquals("1434\r\n", new String(Files.readAllBytes(log)).substring((int) logSize));
+        window.dispose();
+    }
+
+    /**
+     * The board takes the press in its own coordinates, so the last pixel of e2 and of e4 still
+     * picks those cells, whatever the title bar above it.
+     */
+    @Test
+    public void testPressesNearTheLowerRightOfCellsPickThoseCells() {
+        GameInterface window = new GameInterface();
+        Component board = window.getContentPane().getComponent(0);
+
+        press(board, 5 * GameInterface.CELL_SIZE - 1, 7 * GameInterface.CELL_SIZE - 1);
+        press(board, 5 * GameInterface.CELL_SIZE - 1, 5 * GameInterface.CELL_SIZE - 1);
+
+        assertTrue(window.getGame().getBoard().getPieceAt(3, 4) instanceof WhitePawn);
         window.dispose();
     }
 }
