@@ -65,6 +65,7 @@ public class WhiteKingTest
     @Test
     public void testIsLocationBeingAttackedByOppositeColor() throws Exception
     {
+        king.moveTo(new Location(6, 7));
         queen.putSelfOnBoard(b);
         // The queen at (3,3) reaches (1,3) down its column.
         assertEquals(true, king.isLocationBeingAttackedByOppositeColor(new Location(1, 3)));
