@@ -8,7 +8,6 @@ import Pieces.Piece;
 
 import java.awt.Color;
 import java.awt.Graphics;
-import java.awt.Image;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -58,7 +57,7 @@ public class GameInterface extends JFrame {
      * 75, y=10 gives 8-0-1 = row 7, and x=160 gives column 2.
      */
     protected Location getLocationOfCoord(int x, int y) {
-        return new Location(game.getBoard().COLUMNS - (y / CELL_SIZE) - 1, x / CELL_SIZE);
+        return new Location(game.getBoard().ROWS - (y / CELL_SIZE) - 1, x / CELL_SIZE);
     }
 
     protected class MouseHandler extends MouseAdapter {
@@ -86,13 +85,12 @@ public class GameInterface extends JFrame {
             originSelected = true;
             // Row digit followed by column digit, e.g. row 1, column 4 gives "14". This only works
             // while both are single digits.
-            originCoords = "" + loc.getRow();
-            originCoords = originCoords + loc.getColumn();
+            originCoords = "" + loc.getRow() + loc.getColumn();
         }
     }
 
     protected void moveToDestination(Location loc) {
-        String destinationString = "" + loc.getRow() + "" + loc.getColumn();
+        String destinationString = "" + loc.getRow() + loc.getColumn();
         // Clicking the origin again just clears the selection.
         if(!destinationString.equals(originCoords)) { // Ignore a move onto the origin square
             game.validateAndMakeMove(originCoords+destinationString);
@@ -114,9 +112,9 @@ public class GameInterface extends JFrame {
             // call.
             BufferedImage buffer = (BufferedImage) createImage(getWidth(), getHeight());
             // Create a temporary pencil to draw the buffered image.
-            Graphics temp = buffer.createGraphics();
-            drawBackground(temp);
-            drawPieces(temp);
+            Graphics bufferGraphics = buffer.createGraphics();
+            drawBackground(bufferGraphics);
+            drawPieces(bufferGraphics);
             g.drawImage(buffer, 0, 0, this);
         }
 
@@ -128,9 +126,8 @@ public class GameInterface extends JFrame {
                     Location currentLocation = new Location(7-i, j);
                     Piece currentPiece = game.getBoard().getPieceAt(currentLocation);
                     if(currentPiece!=null) {
-                        Image tempImage = currentPiece.getIcon();
                         // The 18-pixel offset places the icon inside its 75-pixel cell.
-                        g.drawImage(tempImage, CELL_SIZE * j + 18, CELL_SIZE * i + 18, this);
+                        g.drawImage(currentPiece.getIcon(), CELL_SIZE * j + 18, CELL_SIZE * i + 18, this);
                     }
                 }
             }
@@ -141,7 +138,7 @@ public class GameInterface extends JFrame {
             g.fillRect(0, 0, getWidth(), getHeight());
             //set color to the white color
             g.setColor(Color.white);
-            for(int j = 0; j<8; j++){
+            for(int j = 0; j<game.getBoard().ROWS; j++){
                 // Odd rows shift the white squares one cell right to make the checker pattern. Row
                 // 1 starts at x=75.
                 int startWhiteOrBlack = (j % 2) * CELL_SIZE;
