@@ -34,8 +34,8 @@ public class ChessClient extends GameInterface implements Runnable
     {
         String host = JOptionPane.showInputDialog( "Enter the host name" );
         if(host == null) System.exit(0);
-        ChessClient cc = new ChessClient(host);
-        cc.startClient();
+        ChessClient client = new ChessClient(host);
+        client.startClient();
     }
 
     public ChessClient(String host)
@@ -73,7 +73,7 @@ public class ChessClient extends GameInterface implements Runnable
      * destination column, e.g. "1434".
      */
     protected void moveToDestination(Location loc) {
-        String destinationString = "" + loc.getRow() + "" + loc.getColumn();
+        String destinationString = "" + loc.getRow() + loc.getColumn();
         if(!destinationString.equals(getOriginCoords())) { // Ignore a move onto the origin square
             output.format(getOriginCoords()+destinationString+"\n");
             output.flush();
@@ -93,10 +93,10 @@ public class ChessClient extends GameInterface implements Runnable
                 // Lines are applied in the order they arrive, on the Swing thread that also draws
                 // the board and takes the clicks. If a move fails validation, the line is dropped
                 // silently.
-                String inp = input.nextLine();
-                System.out.println("inp = " + inp);
+                String move = input.nextLine();
+                System.out.println("move = " + move);
                 SwingUtilities.invokeLater(() -> {
-                    getGame().validateAndMakeMove(inp);
+                    getGame().validateAndMakeMove(move);
                     repaint();
                 });
             }
