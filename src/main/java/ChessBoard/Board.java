@@ -64,7 +64,7 @@ public class Board<T extends Piece> {
     }
 
     public char[][] toCharArray() {
-        char charBoard[][] = new char[8][8];
+        char charBoard[][] = new char[ROWS][COLUMNS];
         for(int i = 0; i<ROWS; i++)
             for(int j = 0; j<COLUMNS; j++){
                 if(pieceArray[i][j]!=null) {

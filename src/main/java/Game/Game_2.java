@@ -60,7 +60,7 @@ public class Game_2 {
      */
     public boolean validateAndMakeMove(String move) {
         // Convert the string into board coordinate values.
-        int x1, x2, y1, y2;
+        int originRow, destinationRow, originColumn, destinationColumn;
         if(move.length()!=4) {
             try {
                 throw new Exception("Invalid string passed to makeMove");
@@ -69,14 +69,14 @@ public class Game_2 {
             }
         }
         // A non-digit character throws NumberFormatException.
-        x1 = Integer.parseInt(move.substring(0, 1));
-        y1 = Integer.parseInt(move.substring(1, 2));
+        originRow = Integer.parseInt(move.substring(0, 1));
+        originColumn = Integer.parseInt(move.substring(1, 2));
 
-        x2 = Integer.parseInt(move.substring(2, 3));
-        y2 = Integer.parseInt(move.substring(3, 4));
+        destinationRow = Integer.parseInt(move.substring(2, 3));
+        destinationColumn = Integer.parseInt(move.substring(3, 4));
 
-        Location origin = new Location(x1, y1);
-        Location destination = new Location(x2, y2);
+        Location origin = new Location(originRow, originColumn);
+        Location destination = new Location(destinationRow, destinationColumn);
 
         Piece pieceToMove = getBoard().getPieceAt(origin);
         if(pieceToMove==null) return false;
@@ -95,17 +95,17 @@ public class Game_2 {
 
     private void moveRookIfCastling(Location destination, Piece pieceToMove) {
         if(pieceToMove instanceof King) {
-            Location kCastleMLoc = ((King) pieceToMove).getKingCastleMoveLocation();
-            if(kCastleMLoc!=null && destination.equals(kCastleMLoc)) {
+            Location kingCastleMoveLocation = ((King) pieceToMove).getKingCastleMoveLocation();
+            if(kingCastleMoveLocation!=null && destination.equals(kingCastleMoveLocation)) {
                 // move the rook next to the king to build the castle
                 moveRookDuringCastling(pieceToMove, 3, -2);
             }
-            Location qCastleMLoc = ((King) pieceToMove).getQueenCastleMoveLocation();
-            if(qCastleMLoc!=null && destination.equals(qCastleMLoc)) {
+            Location queenCastleMoveLocation = ((King) pieceToMove).getQueenCastleMoveLocation();
+            if(queenCastleMoveLocation!=null && destination.equals(queenCastleMoveLocation)) {
                 // move the rook next to the king to build the castle
                 moveRookDuringCastling(pieceToMove, -4, 3);
             }
-        } else return;
+        }
     }
 
     /**
