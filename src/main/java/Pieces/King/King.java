@@ -87,10 +87,10 @@ public abstract class King extends Piece {
 	
 	public ArrayList<Location> getCastleMoveLocations(){
 		ArrayList<Location> moveLocations = new ArrayList<Location>();
-		Location qscl = getQueenCastleMoveLocation();
-		Location kscl = getKingCastleMoveLocation();
-		if(qscl!=null) moveLocations.add(qscl);
-		if(kscl!=null) moveLocations.add(kscl);
+		Location queenCastleMoveLocation = getQueenCastleMoveLocation();
+		Location kingCastleMoveLocation = getKingCastleMoveLocation();
+		if(queenCastleMoveLocation!=null) moveLocations.add(queenCastleMoveLocation);
+		if(kingCastleMoveLocation!=null) moveLocations.add(kingCastleMoveLocation);
 		return moveLocations;
 	}
 	
@@ -141,9 +141,9 @@ public abstract class King extends Piece {
 		//True if neither this King nor the Rook on the King's Side has moved, and the squares between them are empty and not attacked
 		if(!hasMoved){
 			Location kingSideRookLocation = new Location(getLocation().getRow(), 7);
-			Piece pieceInKSRL = getBoard().getPieceAt(kingSideRookLocation);
-			if(pieceInKSRL instanceof Rook){
-				Rook kingSideRook = (Rook) pieceInKSRL;
+			Piece pieceAtKingSideRookLocation = getBoard().getPieceAt(kingSideRookLocation);
+			if(pieceAtKingSideRookLocation instanceof Rook){
+				Rook kingSideRook = (Rook) pieceAtKingSideRookLocation;
 				if(!kingSideRook.getHasMoved()){
 					Location[] locationsBetweenKingAndRook = { new Location(getLocation().getRow(), 5), new Location(getLocation().getRow(), 6) };
 					return areLocationsClear(locationsBetweenKingAndRook);
@@ -161,9 +161,9 @@ public abstract class King extends Piece {
 		//True if neither this King nor the Rook on the Queen's Side has moved, and the squares between them are empty and not attacked
 		if(!hasMoved){
 			Location queenSideRookLocation = new Location(getLocation().getRow(), 0);
-			Piece pieceInQSRL = getBoard().getPieceAt(queenSideRookLocation);
-			if(pieceInQSRL instanceof Rook){
-				Rook queenSideRook = (Rook) pieceInQSRL;
+			Piece pieceAtQueenSideRookLocation = getBoard().getPieceAt(queenSideRookLocation);
+			if(pieceAtQueenSideRookLocation instanceof Rook){
+				Rook queenSideRook = (Rook) pieceAtQueenSideRookLocation;
 				if(!queenSideRook.getHasMoved()){
 					Location[] locationsBetweenKingAndRook = { new Location(getLocation().getRow(), 1), new Location(getLocation().getRow(), 2), new Location(getLocation().getRow(), 3) };
 					return areLocationsClear(locationsBetweenKingAndRook);
