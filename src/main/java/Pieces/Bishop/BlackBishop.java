@@ -11,10 +11,10 @@ public class BlackBishop extends Bishop {
 	/**
 	 * Shared image loaded once for all black bishops.
 	 */
-	private static Image i = new ImageIcon("Content/BlackPieces/blackBishop.jpg").getImage();
+	private static Image image = new ImageIcon("Content/BlackPieces/blackBishop.jpg").getImage();
 	
 	public BlackBishop(Location l){
-		super(Color.black, l, i);
+		super(Color.black, l, image);
 	}
 
 }

@@ -11,10 +11,10 @@ public class WhiteBishop extends Bishop {
 	/**
 	 * Shared image loaded once for all white bishops.
 	 */
-	private static Image i = new ImageIcon("Content/WhitePieces/whiteBishop.png").getImage();
+	private static Image image = new ImageIcon("Content/WhitePieces/whiteBishop.png").getImage();
 
 	public WhiteBishop(Location l){
-		super(Color.white, l, i);
+		super(Color.white, l, image);
 	}
 
 }

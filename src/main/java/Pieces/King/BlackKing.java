@@ -12,10 +12,10 @@ public class BlackKing extends King{
 	/**
 	 * Shared image loaded once for all black kings.
 	 */
-	private static Image i = new ImageIcon("Content/BlackPieces/blackKing.png").getImage();
+	private static Image image = new ImageIcon("Content/BlackPieces/blackKing.png").getImage();
 	
 	public BlackKing(Location l) {
-		super(Color.black, l, i);
+		super(Color.black, l, image);
 	}
 
 }

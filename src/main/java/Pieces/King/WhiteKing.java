@@ -12,10 +12,10 @@ public class WhiteKing extends King {
 	/**
 	 * Shared image loaded once for all white kings.
 	 */
-	private static Image i = new ImageIcon("Content/WhitePieces/whiteKing.jpg").getImage();
+	private static Image image = new ImageIcon("Content/WhitePieces/whiteKing.jpg").getImage();
 
 	public WhiteKing(Location l) {
-		super(Color.white, l, i);
+		super(Color.white, l, image);
 	}
 
 }
