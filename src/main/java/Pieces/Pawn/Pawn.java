@@ -40,11 +40,11 @@ public abstract class Pawn extends Piece
         // Yields at most one square: empty when not on the start row or when blocked.
         moveLocations.addAll(getDoubleMoveLocation());
 
-        ArrayList<Location> epmp = getEnPassantMoveLocations();
+        ArrayList<Location> enPassantMoveLocations = getEnPassantMoveLocations();
 
         // Never null from the shown method; the check only guards overriding versions.
-        if(epmp != null)
-            moveLocations.addAll(epmp);
+        if(enPassantMoveLocations != null)
+            moveLocations.addAll(enPassantMoveLocations);
 
         return moveLocations;
     }
@@ -91,20 +91,20 @@ public abstract class Pawn extends Piece
 
     public ArrayList<Location> getDoubleMoveLocation()
     {
-        ArrayList<Location> moveLocs = new ArrayList<Location>();
+        ArrayList<Location> moveLocations = new ArrayList<Location>();
 
-        Location oneLocDirected = new Location(getLocation().getRow() + getRowMoveDirection(), getLocation().getColumn());
-        Location twoLocsDirected = new Location(getLocation().getRow() + (getRowMoveDirection() * 2), getLocation().getColumn());
+        Location oneSquareAhead = new Location(getLocation().getRow() + getRowMoveDirection(), getLocation().getColumn());
+        Location twoSquaresAhead = new Location(getLocation().getRow() + (getRowMoveDirection() * 2), getLocation().getColumn());
         // The pawn must stand on its start row, and both the square in between and the far square
         // must be empty, so the move cannot jump a piece.
-        if(getLocation().getRow() == getStartRow() && getBoard().locationExists(twoLocsDirected) && getBoard().getPieceAt(oneLocDirected) == null && getBoard().getPieceAt(twoLocsDirected) == null)
+        if(getLocation().getRow() == getStartRow() && getBoard().locationExists(twoSquaresAhead) && getBoard().getPieceAt(oneSquareAhead) == null && getBoard().getPieceAt(twoSquaresAhead) == null)
         {
-            moveLocs.add(twoLocsDirected);
-            return moveLocs;
+            moveLocations.add(twoSquaresAhead);
+            return moveLocations;
         }
 
 
-        return moveLocs; //Should be empty arrayList
+        return moveLocations; //Should be empty arrayList
     }
 
     @Override
@@ -113,25 +113,23 @@ public abstract class Pawn extends Piece
         int row = this.getLocation().getRow();
         int col = this.getLocation().getColumn();
 
-        // Named "down", but they point in the pawn's own forward direction, so white captures
-        // toward higher rows.
-        Location downLeft = new Location(row+getRowMoveDirection(), col-1);
-        Location downRight = new Location(row+getRowMoveDirection(), col+1);
+        // Forward is the pawn's own move direction, so white captures toward higher rows.
+        Location forwardLeft = new Location(row+getRowMoveDirection(), col-1);
+        Location forwardRight = new Location(row+getRowMoveDirection(), col+1);
 
-        if(getBoard().locationExists(downLeft))
+        if(getBoard().locationExists(forwardLeft))
         {
-            Piece pieceAwayLeft = getBoard().getPieceAt(downLeft);
+            Piece pieceAwayLeft = getBoard().getPieceAt(forwardLeft);
             if (pieceAwayLeft != null && this.isEnemyPiece(pieceAwayLeft))
                 attackablePieces.add(pieceAwayLeft);
         }
-        if(getBoard().locationExists(downRight))
+        if(getBoard().locationExists(forwardRight))
         {
-            Piece pieceAwayRight = getBoard().getPieceAt(downRight);
+            Piece pieceAwayRight = getBoard().getPieceAt(forwardRight);
             if (pieceAwayRight != null && this.isEnemyPiece(pieceAwayRight))
                 attackablePieces.add(pieceAwayRight);
         }
 
-        //TODO: Add en Passant pieces
         return attackablePieces;
     }
 
