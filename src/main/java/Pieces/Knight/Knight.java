@@ -24,21 +24,21 @@ public abstract class Knight extends Piece
 
         // The eight L-shaped offsets as {row, column}; each must stay identical to the table in
         // getMoveLocations.
-        int[][] pieceLocations = {{-2, 1}, {-2, -1},
+        int[][] jumpOffsets = {{-2, 1}, {-2, -1},
                 {-1, 2}, {-1, -2},
                 {1, 2}, {1, -2},
                 {2, 1}, {2, -1}};
 
-        Location[] locs = new Location[pieceLocations.length];
+        Location[] jumpLocations = new Location[jumpOffsets.length];
 
-        for(int i = 0; i < pieceLocations.length; i++)
+        for(int i = 0; i < jumpOffsets.length; i++)
         {
-            locs[i] = new Location(getLocation().getRow() + pieceLocations[i][0], getLocation().getColumn() + pieceLocations[i][1]);
+            jumpLocations[i] = new Location(getLocation().getRow() + jumpOffsets[i][0], getLocation().getColumn() + jumpOffsets[i][1]);
 
             // Offsets near an edge fall off the board, so they are dropped before any lookup.
-            if(getBoard().locationExists(locs[i]))
+            if(getBoard().locationExists(jumpLocations[i]))
             {
-                Piece tempPiece = getBoard().getPieceAt(locs[i]);
+                Piece tempPiece = getBoard().getPieceAt(jumpLocations[i]);
                 // Whatever isEnemyPiece decides for an empty square decides here, since no null
                 // check comes first.
                 if(isEnemyPiece(tempPiece))
@@ -53,24 +53,24 @@ public abstract class Knight extends Piece
     public ArrayList<Location> getMoveLocations()
     {
         ArrayList<Location> moveLocations = new ArrayList<Location>();
-        int[][] pieceLocations = {{-2, 1}, {-2, -1},
+        int[][] jumpOffsets = {{-2, 1}, {-2, -1},
                 {-1, 2}, {-1, -2},
                 {1, 2}, {1, -2},
                 {2, 1}, {2, -1}};
 
-        Location[] locs = new Location[pieceLocations.length];
+        Location[] jumpLocations = new Location[jumpOffsets.length];
 
-        for(int i = 0; i < pieceLocations.length; i++)
+        for(int i = 0; i < jumpOffsets.length; i++)
         {
-            locs[i] = new Location(getLocation().getRow() + pieceLocations[i][0], getLocation().getColumn() + pieceLocations[i][1]);
+            jumpLocations[i] = new Location(getLocation().getRow() + jumpOffsets[i][0], getLocation().getColumn() + jumpOffsets[i][1]);
 
-            if(getBoard().locationExists(locs[i]))
+            if(getBoard().locationExists(jumpLocations[i]))
             {
-                Piece tempPiece = getBoard().getPieceAt(locs[i]);
+                Piece tempPiece = getBoard().getPieceAt(jumpLocations[i]);
                 // Only empty squares are moves; occupied enemy squares come from
                 // getAttackablePieces.
                 if (tempPiece == null)
-                    moveLocations.add(locs[i]);
+                    moveLocations.add(jumpLocations[i]);
             }
         }
 
