@@ -29,7 +29,7 @@ public abstract class Bishop extends Piece {
 		Location[] possibleMoveLocations = new Location[4];
 		
 		//only checks for next piece. Sets each boolean to false when the side encounters a piece
-		Boolean[] cont = {true, true, true, true};
+		Boolean[] rayOpen = {true, true, true, true};
 		// Seven steps covers the longest diagonal of an eight-square board; off-board steps are
 		// skipped by locationExists.
 		for (int i = 1; i < 8; i++) { //off of i, change all possibleMoveLocations
@@ -38,16 +38,16 @@ public abstract class Bishop extends Piece {
 			possibleMoveLocations[2] = new Location(row - i, col + i);
 			possibleMoveLocations[3] = new Location(row + i, col - i);
 			for (int j = 0; j < 4; j++) {
-				// cont[j] stays false once a direction is blocked, so later, farther squares in
+				// rayOpen[j] stays false once a direction is blocked, so later, farther squares in
 				// that direction are ignored.
-				if (getBoard().locationExists(possibleMoveLocations[j]) && cont[j]) {
+				if (getBoard().locationExists(possibleMoveLocations[j]) && rayOpen[j]) {
 					Piece tempPiece = getBoard().getPieceAt(possibleMoveLocations[j]);
 					
 					if (isEnemyPiece(tempPiece)) {
 						attackablePieces.add(tempPiece);
 					} 
 					if (tempPiece != null) {
-						cont[j] = false;
+						rayOpen[j] = false;
 					}
 				}
 			}
@@ -67,18 +67,18 @@ public abstract class Bishop extends Piece {
 			
 		Location[] possibleMoveLocations = new Location[4];
 		//only checks for next piece. Sets each boolean to false when the side encounters a piece
-		Boolean[] cont = {true, true, true, true};
+		Boolean[] rayOpen = {true, true, true, true};
 		for (int i = 1; i < 8; i++) { //off of i, change all possibleMoveLocations
 			possibleMoveLocations[0] = new Location(row + i, col + i);
 			possibleMoveLocations[1] = new Location(row - i, col - i);
 			possibleMoveLocations[2] = new Location(row - i, col + i);
 			possibleMoveLocations[3] = new Location(row + i, col - i);
 			for (int j = 0; j < 4; j++) {
-					if (getBoard().locationExists(possibleMoveLocations[j]) && cont[j]) {
+					if (getBoard().locationExists(possibleMoveLocations[j]) && rayOpen[j]) {
 						if (getBoard().getPieceAt(possibleMoveLocations[j]) == null) {
 							moveLocations.add(possibleMoveLocations[j]);
 						} else {
-							cont[j] = false;
+							rayOpen[j] = false;
 						}
 				}
 			}

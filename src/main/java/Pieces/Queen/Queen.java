@@ -24,7 +24,7 @@ public abstract class Queen extends Piece
         Location[] possibleMoveLocations = new Location[8];
         // One flag per ray, same index as possibleMoveLocations; a false flag stops that ray for
         // good.
-        Boolean[] cont = {true,true,true,true,true,true,true,true};
+        Boolean[] rayOpen = {true,true,true,true,true,true,true,true};
         // i runs 1 to 7, the longest distance on an 8x8 board; all eight rays grow one step each
         // pass.
         for(int i = 1; i < 8; i++) {
@@ -39,15 +39,15 @@ public abstract class Queen extends Piece
             possibleMoveLocations[7] = new Location(row + i, col - i);
 
             for (int j = 0; j < possibleMoveLocations.length; j++) {
-                if (getBoard().locationExists(possibleMoveLocations[j]) && cont[j]) {
+                if (getBoard().locationExists(possibleMoveLocations[j]) && rayOpen[j]) {
                     Piece tempPiece = getBoard().getPieceAt(possibleMoveLocations[j]);
                     // The first enemy on a ray is attackable; any piece, own or enemy, closes that
                     // ray.
                     if (isEnemyPiece(tempPiece)) {
                         attackablePieces.add(tempPiece);
-                        cont[j] = false;
+                        rayOpen[j] = false;
                     } else if (tempPiece != null)
-                        cont[j] = false;
+                        rayOpen[j] = false;
                 }
             }
         }
@@ -62,7 +62,7 @@ public abstract class Queen extends Piece
         int col = getLocation().getColumn();
 
         Location[] possibleMoveLocations = new Location[8];
-        Boolean[] cont = {true,true,true,true,true,true,true,true};
+        Boolean[] rayOpen = {true,true,true,true,true,true,true,true};
         for(int i = 1; i < 8; i++) {
             possibleMoveLocations[0] = new Location(row + i, col);
             possibleMoveLocations[1] = new Location(row - i, col);
@@ -75,13 +75,13 @@ public abstract class Queen extends Piece
 
             for(int j = 0; j < possibleMoveLocations.length; j++)
             {
-                if(getBoard().locationExists(possibleMoveLocations[j]) && cont[j])
+                if(getBoard().locationExists(possibleMoveLocations[j]) && rayOpen[j])
                 {
                     // Moves stop before the first occupied square; captures are handled in
                     // getAttackablePieces.
                     if(getBoard().getPieceAt(possibleMoveLocations[j]) == null)
                         moveLocations.add(possibleMoveLocations[j]);
-                    else cont[j] = false;
+                    else rayOpen[j] = false;
                 }
             }
         }

@@ -37,7 +37,7 @@ public abstract class Rook extends Piece {
         Location[] possibleMoveLocations = new Location[4];
         // One flag per straight ray in the same order as possibleMoveLocations; a false flag
         // blocks that ray.
-        Boolean[] cont = {true,true,true,true};
+        Boolean[] rayOpen = {true,true,true,true};
         for(int i = 1; i < 8; i++)
         {
             possibleMoveLocations[0] = new Location(row + i, col);
@@ -46,14 +46,14 @@ public abstract class Rook extends Piece {
             possibleMoveLocations[3] = new Location(row, col - i);
 
             for (int j = 0; j < possibleMoveLocations.length; j++) {
-                if (getBoard().locationExists(possibleMoveLocations[j]) && cont[j]) {
+                if (getBoard().locationExists(possibleMoveLocations[j]) && rayOpen[j]) {
                     Piece tempPiece = getBoard().getPieceAt(possibleMoveLocations[j]);
                     // Two separate ifs: an enemy is added and then the ray closes, while a
                     // friendly piece only closes it.
                     if (isEnemyPiece(tempPiece))
                         attackablePieces.add(tempPiece);
                     if (tempPiece != null)
-                        cont[j] = false;
+                        rayOpen[j] = false;
                 }
             }
         }
@@ -67,7 +67,7 @@ public abstract class Rook extends Piece {
         int row = getLocation().getRow();
         int col = getLocation().getColumn();
         Location[] possibleMoveLocations = new Location[4];
-        Boolean[] cont = {true,true,true,true};
+        Boolean[] rayOpen = {true,true,true,true};
         for(int i = 1; i < 8; i++)
         {
             possibleMoveLocations[0] = new Location(row + i, col);
@@ -77,13 +77,13 @@ public abstract class Rook extends Piece {
 
             for(int j = 0; j < possibleMoveLocations.length; j++)
             {
-                if(getBoard().locationExists(possibleMoveLocations[j]) && cont[j])
+                if(getBoard().locationExists(possibleMoveLocations[j]) && rayOpen[j])
                 {
                     // The first occupied square ends the ray and is not added; capturing it
                     // belongs to getAttackablePieces.
                     if(getBoard().getPieceAt(possibleMoveLocations[j]) == null)
                         moveLocations.add(possibleMoveLocations[j]);
-                    else cont[j] = false;
+                    else rayOpen[j] = false;
                 }
             }
         }
