@@ -42,19 +42,19 @@ public class WhitePawnTest
     {
         Location pawnLoc = new Location(5, 3);
         // The two squares diagonally ahead of a white pawn at (5,3), one row higher.
-        Location[] wPawnLocs = {new Location(6, 2), new Location(6, 4)};
+        Location[] bPawnLocs = {new Location(6, 2), new Location(6, 4)};
 
         WhitePawn pawn = new WhitePawn(pawnLoc);
-        BlackPawn[] wPawns = new BlackPawn[wPawnLocs.length];
+        BlackPawn[] bPawns = new BlackPawn[bPawnLocs.length];
 
         pawn.putSelfOnBoard(b);
 
         assertEquals(0, pawn.getAttackablePieces().size());
 
-        for(int i = 0; i < wPawnLocs.length; i++)
+        for(int i = 0; i < bPawnLocs.length; i++)
         {
-            wPawns[i] = new BlackPawn(wPawnLocs[i]);
-            wPawns[i].putSelfOnBoard(b);
+            bPawns[i] = new BlackPawn(bPawnLocs[i]);
+            bPawns[i].putSelfOnBoard(b);
 
             // Each added pawn adds exactly one attackable piece.
             assertEquals(i+1, pawn.getAttackablePieces().size());
@@ -63,7 +63,7 @@ public class WhitePawnTest
         // This loop's condition is false from the start, so its body does not run.
         for(int i = 1; i <= 0; i++)
         {
-            wPawns[i].removeSelfFromBoard();
+            bPawns[i].removeSelfFromBoard();
             assertEquals(i, pawn.getAttackablePieces().size());
         }
     }
@@ -104,21 +104,21 @@ public class WhitePawnTest
     {
         Location pawnLoc = new Location(4, 3);
         // Black pawns on the same row beside the white pawn, the squares checked for en passant.
-        Location[] wPawnLocs = {new Location(4, 2), new Location(4, 4)};
+        Location[] bPawnLocs = {new Location(4, 2), new Location(4, 4)};
 
         WhitePawn pawn = new WhitePawn(pawnLoc);
-        BlackPawn[] wPawns = new BlackPawn[wPawnLocs.length];
+        BlackPawn[] bPawns = new BlackPawn[bPawnLocs.length];
 
         pawn.putSelfOnBoard(b);
 
         assertEquals(0, pawn.getEnPassantMoveLocations().size());
 
-        for(int i = 0; i < wPawnLocs.length; i++)
+        for(int i = 0; i < bPawnLocs.length; i++)
         {
-            wPawns[i] = new BlackPawn(wPawnLocs[i]);
-            wPawns[i].putSelfOnBoard(b);
+            bPawns[i] = new BlackPawn(bPawnLocs[i]);
+            bPawns[i].putSelfOnBoard(b);
             // En passant is only offered against a pawn flagged as having just made a double move.
-            wPawns[i].setJustDoubleMoved(true);
+            bPawns[i].setJustDoubleMoved(true);
 
             assertEquals(i + 1, pawn.getEnPassantMoveLocations().size());
         }
@@ -135,7 +135,7 @@ public class WhitePawnTest
         // This loop's condition is false from the start, so its body does not run.
         for(int i = 1; i <= 0; i++)
         {
-            wPawns[i].removeSelfFromBoard();
+            bPawns[i].removeSelfFromBoard();
             assertEquals(i, pawn.getEnPassantMoveLocations().size());
         }
     }
